@@ -83,7 +83,7 @@ public abstract class FileMappings {
 
     public static final String JPEG_EXTENSION = "jpeg";
 
-    public static final String JPEG_FILE_SUFFIX = fileSuffix(JPG_EXTENSION);
+    public static final String JPEG_FILE_SUFFIX = fileSuffix(JPEG_EXTENSION);
 
     public static final String PNG_EXTENSION = "png";
 

@@ -118,7 +118,8 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 	 * get mimetype by file suffix
 	 */
 	public String	getFileSuffixMimeType(String fileSuffix){
-		Mapping mapping = extensionMimeMap.get(fileSuffix);
+		// The map is keyed by extension, so the lookup drops the suffix's leading dot.
+		Mapping mapping = null==fileSuffix?null:extensionMimeMap.get(fileSuffix.substring(fileSuffix.indexOf('.')+1));
 		return mapping==null?null:mapping.getFileSuffix().equalsIgnoreCase(fileSuffix)?mapping.getMimeType():null;
 	}
 	
@@ -299,7 +300,8 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 		public int hashCode() {
 			final int prime = 31;
 			int result = 1;
-			result = prime * result + getEnclosingInstance().hashCode();
+			// The enclosing instance counts by identity: its own hashCode goes back over its Mappings.
+			result = prime * result + System.identityHashCode(getEnclosingInstance());
 			result = prime * result + Objects.hash(extension, fileSuffix, mime);
 			return result;
 		}
@@ -313,7 +315,7 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 			if (getClass() != obj.getClass())
 				return false;
 			Mapping other = (Mapping) obj;
-			if (!getEnclosingInstance().equals(other.getEnclosingInstance()))
+			if (getEnclosingInstance() != other.getEnclosingInstance())
 				return false;
 			return Objects.equals(extension, other.extension) && Objects.equals(fileSuffix, other.fileSuffix)
 					&& Objects.equals(mime, other.mime);
