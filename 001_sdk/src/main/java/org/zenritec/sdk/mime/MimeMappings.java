@@ -28,10 +28,10 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 	private final Object						addLock						= new Object();
 
 	/**
-	 * This lock is separate from addLock, so an add and a remove do not exclude each other, and
-	 * lookups take neither lock.
+	 * The same lock as addLock, so an add and a remove exclude each other; lookups take neither
+	 * lock.
 	 */
-	private final Object						removeLock					= new Object();
+	private final Object						removeLock					= addLock;
 
 	/**
 	 * Keyed by trimmed extension. LinkedHashMap keeps insertion order, so getAll and iteration
@@ -160,8 +160,9 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 			if(null==previous) {
 				return null;
 			}else {
-				// Drops the reverse entry keyed by the removed mapping's mime string.
-				mimeExtensionMap.remove(previous.getMimeType());
+				// Drops the reverse entry keyed by the removed mapping's mime string, only if it is
+				// this mapping and not another extension's with the same mime.
+				mimeExtensionMap.remove(previous.getMimeType(), previous);
 				return previous.getMimeType();
 			}
 		}
@@ -175,8 +176,9 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 			if(null==previous) {
 				return null;
 			}else {
-				// Drops the forward entry keyed by the removed mapping's extension.
-				extensionMimeMap.remove(previous.getExtension());
+				// Drops the forward entry keyed by the removed mapping's extension, only if it is
+				// this mapping and not a later one for the same extension.
+				extensionMimeMap.remove(previous.getExtension(), previous);
 				return previous.getExtension();
 			}
 		}

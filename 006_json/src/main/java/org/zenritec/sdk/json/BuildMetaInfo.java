@@ -33,8 +33,8 @@ public final class BuildMetaInfo {
         // empty and every lookup returns null or the given default.
         InputStream inputStream = getClass().getClassLoader().getResourceAsStream(BUILD_INFO_FILE_PATH);
         if (inputStream != null) {
-            try {
-                properties.load(inputStream);
+            try (InputStream closing = inputStream) {
+                properties.load(closing);
             } catch (IOException e) {
                 // A failed load is only logged, so the instance is still created with whatever was
                 // read before the error.

@@ -45,7 +45,14 @@ public abstract class SQLUtil {
             }
         } catch (Exception ex) {
             // Any failure, including a SQLException from getCharacterStream, is rethrown
-            // unchecked.
+            // unchecked, after the reader is closed.
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception closeEx) {
+                    ex.addSuppressed(closeEx);
+                }
+            }
             throw new JSONSQLRuntimeException("Read string from Clob failed.", ex);
         }
         String text = buf.toString();

@@ -13,10 +13,10 @@ public class BigEndianString16Type extends StringType {
 		while (len < allBytes.length - 1 && (allBytes[len] != 0 || allBytes[len + 1] != 0)) {
 			len += 2;
 		}
-		char[] chars = new char[len / 2];
+		char[] chars = new char[(len - offset) / 2];
 		for (int i = 0; i < chars.length; i++) {
 			// Big-endian: the first byte of each pair becomes the high eight bits of the char.
-			chars[i] = bytesToChar(allBytes[i * 2], allBytes[i * 2 + 1]);
+			chars[i] = bytesToChar(allBytes[offset + i * 2], allBytes[offset + i * 2 + 1]);
 		}
 		return chars;
 	}
@@ -28,15 +28,20 @@ public class BigEndianString16Type extends StringType {
 		char[] allBytesAsChars = (char[]) extractedValue;
 		// Matching runs on the extracted chars alone, so allBytes is passed on as null.
 		allBytes = null;
-		Object result = super.findOffsetMatch(testInfo, offsetHolder.offset, offsetHolder, allBytes, allBytesAsChars,
+		// The chars start at the holder's offset, so matching starts at char 0.
+		Object result = super.findOffsetMatch(testInfo, 0, new MagicMatcher.MutableOffset(0), allBytes, allBytesAsChars,
 				allBytesAsChars.length);
+		if (result != null) {
+			// The holder moves past the matched chars, two bytes each.
+			offsetHolder.offset += 2 * ((String) result).length();
+		}
 		return result;
 	}
 
 	// ----------------------------------------------------------------------------
 
 	protected char bytesToChar(int b1, int b2) {
-		return (char) ((b1 << 8) + b2);
+		return (char) ((b1 << 8) + (b2 & 0xff));
 	}
 
 }

@@ -94,12 +94,18 @@ class MagicTypesTest {
 	}
 
 	@Test
-	void bigEndianString16TypeAtOffsetZero() {
+	void bigEndianString16Type() {
 		BigEndianString16Type type = new BigEndianString16Type();
 		byte[] bytes = { 0, 'H', 0, 'i', 0, 0 };
 		assertArrayEquals("Hi".toCharArray(), (char[]) type.extractValueFromBytes(0, bytes, true));
 		assertEquals("Hi", match(type, "Hi", bytes));
 		assertNull(match(type, "Ho", bytes));
+
+		byte[] shifted = { 'x', 'x', 0, 'H', 0, (byte) 0xe9, 0, 0 };
+		assertArrayEquals("H\u00e9".toCharArray(), (char[]) type.extractValueFromBytes(2, shifted, true));
+		MagicMatcher.MutableOffset offset = new MagicMatcher.MutableOffset(2);
+		assertEquals("H", match(type, "H", shifted, offset));
+		assertEquals(4, offset.offset);
 	}
 
 	// ----------------------------------------------------------------------------
