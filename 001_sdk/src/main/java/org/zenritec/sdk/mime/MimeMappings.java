@@ -86,12 +86,12 @@ public abstract class MimeMappings extends FileMappings implements Iterable<Mime
 	public String add(String extension,MimeType mimeType) {
 		synchronized (addLock) {
 			// The extension is trimmed. A null extension or mime returns null and changes nothing.
-			String _extension=null!=extension?extension.trim():null;
-			if(null==_extension || null==mimeType) {
+			String trimmedExtension=null!=extension?extension.trim():null;
+			if(null==trimmedExtension || null==mimeType) {
 				return null;
 			}
-			Mapping mapping = new Mapping(_extension,mimeType);
-			Mapping previous = extensionMimeMap.put(_extension, mapping);
+			Mapping mapping = new Mapping(trimmedExtension,mimeType);
+			Mapping previous = extensionMimeMap.put(trimmedExtension, mapping);
 			// The reverse entry is overwritten, so getMimeExtension returns the latest extension
 			// added for that mime.
 			mimeExtensionMap.put(mimeType.toString(), mapping);

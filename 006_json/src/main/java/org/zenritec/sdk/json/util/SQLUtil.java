@@ -34,7 +34,7 @@ public abstract class SQLUtil {
         }
 
         Reader reader = null;
-        java.lang.StringBuilder buf = new java.lang.StringBuilder();
+        StringBuilder buf = new StringBuilder();
         try {
             reader = clob.getCharacterStream();
             char[] chars = new char[2048];

@@ -27,9 +27,8 @@ public class BigEndianString16Type extends StringType {
 		TestInfo testInfo = (TestInfo) thisObj;
 		char[] allBytesAsChars = (char[]) extractedValue;
 		// Matching runs on the extracted chars alone, so allBytes is passed on as null.
-		allBytes = null;
 		// The chars start at the holder's offset, so matching starts at char 0.
-		Object result = super.findOffsetMatch(testInfo, 0, new MagicMatcher.MutableOffset(0), allBytes, allBytesAsChars,
+		Object result = super.findOffsetMatch(testInfo, 0, new MagicMatcher.MutableOffset(0), null, allBytesAsChars,
 				allBytesAsChars.length);
 		if (result != null) {
 			// The holder moves past the matched chars, two bytes each.

@@ -34,7 +34,6 @@ public class PStringType extends StringType {
 			return null;
 		}
 		TestInfo testInfo = (TestInfo) thisObj;
-		char[] allBytesAsChars = null;
 		// The plus one counts the length byte itself, and matching starts just after it at offset
 		// + 1.
 		int len = (allBytes[offsetHolder.offset] & 0xff) + 1;
@@ -43,7 +42,7 @@ public class PStringType extends StringType {
 			len = allBytes.length;
 		}
 		return findOffsetMatch(testInfo, offsetHolder.offset + 1, offsetHolder, allBytes,
-				allBytesAsChars, len);
+				null, len);
 	}
 
 }
