@@ -26,7 +26,7 @@ public class SdkExample {
     int port = 8080;
 
     public static void main(String[] args) throws Exception {
-        // 001_sdk: mime mappings and the magic number of a real class file
+        // sdk: mime mappings and the magic number of a real class file
         MimeMappings mappings = MimeMappings.getInstance();
         System.out.println("mime of .jpeg: " + mappings.getFileSuffixMimeType(".jpeg"));
         System.out.println("extension of image/png: " + mappings.getMimeExtension("image/png"));
@@ -41,17 +41,17 @@ public class SdkExample {
                 type.extractValueFromBytes(0, head, true), new MagicMatcher.MutableOffset(0), head);
         System.out.println("SdkExample.class starts with 0xCAFEBABE: " + (match != null));
 
-        // 006_json: a string to a Clob and back, and the build version
+        // json: a string to a Clob and back, and the build version
         Clob clob = SQLUtil.clob("{\"name\":\"example\"}");
         System.out.println("clob: " + SQLUtil.clobToString(clob));
         System.out.println("version: " + BuildMetaInfo.buiildVersion());
 
-        // 005_reader: this class's own comments
+        // reader: this class's own comments
         ClassCommentProvider comments = new ClassCommentProviderFactoryImpl().apply(SdkExample.class);
         System.out.println("class comment: " + comments.getClassComment());
         System.out.println("port comment: " + comments.getFieldComment("port"));
 
-        // 009_tracer: a consumer run inside an entry span
+        // tracer: a consumer run inside an entry span
         KafkaComponent.onMessage(() -> System.out.println("consumer ran"));
     }
 }

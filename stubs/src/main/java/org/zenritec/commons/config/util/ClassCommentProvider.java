@@ -2,7 +2,7 @@ package org.zenritec.commons.config.util;
 
 /**
  * Stand-in for the ClassCommentProvider of the maker's commons-config library, which no registry
- * serves: only the members that 005_reader calls.
+ * serves: only the members that the reader module calls.
  */
 public interface ClassCommentProvider {
 
